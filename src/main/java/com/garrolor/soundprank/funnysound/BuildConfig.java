@@ -1,0 +1,9 @@
+package com.garrolor.soundprank.funnysound;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.garrolor.soundprank.funnysound";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 9;
+  public static final String VERSION_NAME = "1.9";
+}

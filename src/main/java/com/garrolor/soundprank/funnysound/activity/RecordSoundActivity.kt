@@ -1,0 +1,474 @@
+package com.garrolor.soundprank.funnysound.activity
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.garrolor.soundprank.funnysound.R
+import com.garrolor.soundprank.funnysound.base.BaseActivity
+import com.garrolor.soundprank.funnysound.databinding.ActivityRecordSoundBinding
+import com.garrolor.soundprank.funnysound.dialog.DeleteRecordDialog
+import com.garrolor.soundprank.funnysound.dialog.DiscardRecordDialog
+import com.garrolor.soundprank.funnysound.dialog.RecordPerDialog
+import com.garrolor.soundprank.funnysound.functions.MyShare
+import com.garrolor.soundprank.funnysound.interfaces.ResultRecordDialog
+import com.garrolor.soundprank.funnysound.interfaces.ResultRecordPer
+import com.garrolor.soundprank.funnysound.model.Sound
+import com.garrolor.soundprank.funnysound.utils.MyUtils
+import com.garrolor.soundprank.funnysound.voicerecord.MyRecord
+import com.garrolor.soundprank.funnysound.voicerecord.StreamAudioRecorder
+import com.garrolor.soundprank.funnysound.voicerecord.TimerCustom
+import com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS
+import com.arthenica.mobileffmpeg.FFmpeg
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionDeniedResponse
+import com.karumi.dexter.listener.PermissionGrantedResponse
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.single.PermissionListener
+import com.remi.remiads.ads.FullManager
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Date
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Records PCM from StreamAudioRecorder into a .pcm file, wraps it as WAV via MyRecord, then either
+ * opens EditSoundActivity (save button) or encodes straight to MP3 (discard dialog's submit).
+ */
+class RecordSoundActivity : BaseActivity() {
+    private lateinit var sAudioRecorder: StreamAudioRecorder
+    lateinit var binding: ActivityRecordSoundBinding
+    /**
+     * Holds ACTION_RESUME (1, capturing) or ACTION_PAUSE (0, paused); only meaningful while
+     * isPlaying is true.
+     */
+    var isStatus = 1
+    var isPlaying: Boolean = false
+    lateinit var timer: TimerCustom
+    /**
+     * Whole seconds, truncated: a tick of 2750 ms gives 2750 / 1000 = 2.
+     */
+    private var duration = 0
+    var isPermission = false
+    lateinit var myRecord: MyRecord
+    lateinit var mFile: File
+    lateinit var mOutputFile: File
+    lateinit var fileOutputStream: FileOutputStream
+    private var cachePath: String = ""
+    var path: String = ""
+    override fun getLayout(): View {
+        binding = ActivityRecordSoundBinding.inflate(layoutInflater)
+        return binding.root
+    }
+    override fun bindView() {
+    }
+    override fun onStartup() {
+        MyUtils.setNavTransparentAndStatusColor(this)
+    }
+
+    override fun init() {
+        myRecord = MyRecord(this)
+        sAudioRecorder = StreamAudioRecorder.getInstance()
+        // Checked once here; after that only the Dexter grant callback flips isPermission to true.
+        isPermission = isRecordPermission()
+        if (!isPermission) {
+            checkPermission()
+        }
+        timer = TimerCustom(this, object : TimerCustom.OnTimerTickListener {
+            override fun onTimerTick(timeText: String?, time: Long) {
+                binding.tvTimesRecord.text = timeText
+                // roundToInt on a whole-number Long changes nothing, so the integer division alone
+                // sets the value.
+                duration = (time.toDouble().roundToInt() / 1000)
+            }
+        })
+    }
+
+    override fun bindListener() {
+        binding.btnBack.setOnClickListener {
+            // While recording, back pauses first, then asks: onCancel leaves without saving,
+            // onSubmit encodes and keeps the sound.
+            if (isPlaying) {
+                binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                isStatus = 0
+                timer.pause()
+                val customLanguageDialog = DiscardRecordDialog(this)
+                customLanguageDialog.setCallback(object : ResultRecordDialog {
+                    override fun onCancel() {
+                        isPlaying = false
+                        isStatus = 1
+                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                        timer.stop(binding.tvTimesRecord)
+                        finish()
+                    }
+
+                    override fun onSubmit() {
+                        isPlaying = false
+                        isStatus = 1
+                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                        timer.stop(binding.tvTimesRecord)
+                        // The two inner jobs run concurrently; the 500 ms delay in the second is
+                        // what gives the first time to close the PCM stream and write the WAV
+                        // before it is read.
+                        CoroutineScope(Dispatchers.IO).launch {
+                            // Save MP3
+                            launch {
+                                try {
+                                    withContext(Dispatchers.IO) {
+                                        fileOutputStream.close()
+                                    }
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                                try {
+                                    myRecord.rawToWave(mOutputFile, mFile)
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            launch {
+                                delay(500)
+                                // path names the same file as mFile, so this is the WAV just
+                                // written by rawToWave despite its .mp3 extension.
+                                val wavPath = path
+                                val externalPath =
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
+                                        applicationContext
+                                    ).toString() else applicationContext.getExternalFilesDir(
+                                        "/"
+                                    )!!.absolutePath
+                                val mp3Dir = File("$externalPath/SAVE/")
+                                if (!mp3Dir.exists()) {
+                                    mp3Dir.mkdirs()
+                                }
+                                // hh is the 12-hour clock and the pattern has no AM/PM field.
+                                val fileDate = DateFormat.format(
+                                    "dd_MM_yy_hh_mm_ss",
+                                    Date(System.currentTimeMillis())
+                                ).toString()
+                                val pathNew =
+                                    externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
+                                // The sound is listed, result 2411 set and the activity closed
+                                // only when FFmpeg reports success; on failure nothing is added
+                                // and the screen stays open.
+                                convertWavToMp3(File(wavPath), File(pathNew)) {
+                                    val list = MyShare.getSaveSound(this@RecordSoundActivity)
+                                    list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
+                                    MyShare.putSaveSound(this@RecordSoundActivity, list)
+                                    setResult(2411)
+                                    finish()
+                                }
+                            }
+                        }
+                    }
+                })
+                customLanguageDialog.show()
+            } else {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        // Cancel pauses capture; onSubmit resets to idle so the next action tap starts a new file,
+        // while onCancel leaves it paused so the next tap resumes.
+        binding.btnCancel.setOnClickListener {
+            if (isPermission) {
+                binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                isStatus = 0
+                timer.pause()
+                val customLanguageDialog = DeleteRecordDialog(this, false, 0)
+                customLanguageDialog.setCallback(object : ResultRecordDialog {
+                    override fun onSubmit() {
+                        isPlaying = false
+                        isStatus = 1
+                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                        timer.stop(binding.tvTimesRecord)
+                    }
+
+                    override fun onCancel() {}
+                })
+                customLanguageDialog.show()
+            } else {
+                Toast.makeText(this, "Please grant permission to use recording", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        }
+        binding.btnAction.setOnClickListener {
+            if (isPermission) {
+                // First tap of a session: creates PCM and MUSIC folders and a fresh file pair
+                // sharing one timestamp, then starts capture.
+                if (!isPlaying) {
+                    binding.imgAction.setImageResource(R.drawable.ic_pause_create)
+                    isPlaying = true
+                    isStatus = 1
+                    val dateTime = System.currentTimeMillis();
+                    cachePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(applicationContext).toString() else
+                        applicationContext.getExternalFilesDir(("/"))!!.absolutePath;
+                    val pathPCM = "${cachePath}/PCM"
+                    val pcmDir = File(pathPCM)
+                    val pathMUSIC = cachePath + "/MUSIC"
+                    val mp3Dir = File(pathMUSIC)
+                    if (!pcmDir.exists()) {
+                        pcmDir.mkdirs()
+                    }
+                    if (!mp3Dir.exists()) {
+                        mp3Dir.mkdirs()
+                    }
+                    // Same file as mFile; later steps read this string as the WAV location.
+                    path = "${mp3Dir.absolutePath}/Record_$dateTime.mp3"
+                    mFile = File(mp3Dir, "${"Record_$dateTime"}.mp3")
+                    mOutputFile =
+                        File(pcmDir, "${"Record_$dateTime"}.pcm")
+                    mOutputFile.createNewFile()
+                    // Opened here and closed only by the save paths; onAudioData writes into it
+                    // for the whole session.
+                    fileOutputStream = FileOutputStream(mOutputFile)
+                    playWaveRecorder()
+                    timer.start()
+                } else {
+                    if (isStatus == 1) {
+                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                        isStatus = 0
+                        timer.pause()
+                    } else {
+                        binding.imgAction.setImageResource(R.drawable.ic_pause_create)
+                        isStatus = 1
+                        timer.start()
+                    }
+                }
+            } else {
+                checkPermission()
+            }
+            // This listener is set only when the action button is tapped, so save does nothing
+            // before the first tap; each tap replaces it.
+            binding.btnSave.setOnClickListener {
+                if (isPermission) {
+                    isPlaying = false
+                    isStatus = 1
+                    binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                    // Stopping the recorder before the stream is closed keeps onAudioData from
+                    // writing into it afterwards.
+                    sAudioRecorder.stop()
+                    timer.stop(binding.tvTimesRecord)
+
+                    // Encoding and navigation begin only once showAds invokes its callback.
+                    FullManager.getInstance().showAds(this) {
+                        CoroutineScope(Dispatchers.IO).launch {
+                            launch {
+                                try {
+                                    withContext(Dispatchers.IO) {
+                                        fileOutputStream.close()
+                                    }
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                                try {
+                                    myRecord.rawToWave(mOutputFile, mFile)
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            launch {
+                                // As in the discard path, this delay is the only thing ordering
+                                // the WAV write before EditSoundActivity receives path.
+                                delay(500)
+                                val intent = Intent(this@RecordSoundActivity, EditSoundActivity::class.java)
+                                intent.putExtra("path_sound", path)
+                                launcher.launch(intent)
+                            }
+                        }
+                    }
+
+                } else {
+                    Toast.makeText(this, "Please grant permission to use recording", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Registered as a property initializer so registration happens before the activity is started,
+     * as the Activity Result API requires.
+     */
+    var launcher: ActivityResultLauncher<Intent> =
+        this@RecordSoundActivity.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultCallback { result ->
+                if (result.resultCode == 2411) {
+                    setResult(2411)
+                    finish()
+                }
+            })
+
+    private fun isRecordPermission(): Boolean {
+        return ContextCompat.checkSelfPermission(
+            this,
+            Manifest.permission.RECORD_AUDIO
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * Shows the app's own explanation dialog first; the system request happens only after onAllow.
+     * A denial leaves isPermission false, so the next action tap shows this dialog again.
+     */
+    private fun checkPermission() {
+        val customLanguageDialog = RecordPerDialog(this)
+        customLanguageDialog.setCallback(object : ResultRecordPer {
+            override fun onAllow() {
+                Dexter.withContext(this@RecordSoundActivity)
+                    .withPermission(Manifest.permission.RECORD_AUDIO)
+                    .withListener(object : PermissionListener {
+                        override fun onPermissionGranted(response: PermissionGrantedResponse) {
+                            isPermission = true
+                        }
+
+                        override fun onPermissionDenied(response: PermissionDeniedResponse) {
+                        }
+
+                        override fun onPermissionRationaleShouldBeShown(
+                            permission: PermissionRequest,
+                            token: PermissionToken
+                        ) {
+                        }
+                    }).check()
+            }
+
+            override fun onCancel() {}
+        })
+        customLanguageDialog.show()
+
+
+    }
+
+    /**
+     * Values stored in isStatus.
+     */
+    companion object {
+        const val ACTION_PAUSE = 0
+        const val ACTION_RESUME = 1
+    }
+    private fun playWaveRecorder() {
+        sAudioRecorder.start(object : StreamAudioRecorder.AudioDataCallback {
+            override fun onAudioData(data: ByteArray?, size: Int, maxAmplitude: Int) {
+                // Only chunks arriving while recording and not paused reach the PCM file.
+                if (isPlaying && isStatus == ACTION_RESUME) {
+                    try {
+                        fileOutputStream.write(data, 0, size)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            override fun onError() {
+
+            }
+        })
+    }
+
+    fun convertWavToMp3(wavFile: File, mp3File: File, callback: () -> Unit) {
+        // Encodes with LAME at VBR quality 2 on its 0–9 scale, where lower means higher quality.
+        val command = arrayOf("-i", wavFile.absolutePath, "-c:a", "libmp3lame", "-q:a", "2", mp3File.absolutePath)
+        FFmpeg.executeAsync(command) { _, returnCode ->
+            if (returnCode == RETURN_CODE_SUCCESS) {
+                callback.invoke()
+            }
+        }
+    }
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (isPlaying) {
+            binding.imgAction.setImageResource(R.drawable.ic_play_create)
+            isStatus = 0
+            timer.pause()
+            val customLanguageDialog = DiscardRecordDialog(this)
+            customLanguageDialog.setCallback(object : ResultRecordDialog {
+                override fun onCancel() {
+                    isPlaying = false
+                    isStatus = 1
+                    binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                    timer.stop(binding.tvTimesRecord)
+                    finish()
+                }
+
+                override fun onSubmit() {
+                    isPlaying = false
+                    isStatus = 1
+                    binding.imgAction.setImageResource(R.drawable.ic_play_create)
+                    timer.stop(binding.tvTimesRecord)
+
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // Save MP3
+                        launch {
+                            try {
+                                withContext(Dispatchers.IO) {
+                                    fileOutputStream.close()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                            try {
+                                myRecord.rawToWave(mOutputFile, mFile)
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
+                        launch {
+                            delay(500)
+                            val wavPath = path
+                            val externalPath =
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
+                                    applicationContext
+                                ).toString() else applicationContext.getExternalFilesDir(
+                                    "/"
+                                )!!.absolutePath
+                            val mp3Dir = File("$externalPath/SAVE/")
+                            if (!mp3Dir.exists()) {
+                                mp3Dir.mkdirs()
+                            }
+                            val fileDate =
+                                DateFormat.format(
+                                    "dd_MM_yy_hh_mm_ss",
+                                    Date(System.currentTimeMillis())
+                                ).toString()
+                            val pathNew =
+                                externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
+                            convertWavToMp3(File(wavPath), File(pathNew)) {
+                                val list = MyShare.getSaveSound(this@RecordSoundActivity)
+                                list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
+                                MyShare.putSaveSound(this@RecordSoundActivity, list)
+                                setResult(2411)
+                                finish()
+                            }
+                        }
+                    }
+                }
+            })
+            customLanguageDialog.show()
+        } else {
+            // Only reached when no recording is in progress, so leaving needs no prompt.
+            super.onBackPressed()
+        }
+    }
+    override fun onPause() {
+        super.onPause()
+        FullManager.getInstance().onPause(this)
+    }
+    override fun onResume() {
+        super.onResume()
+        FullManager.getInstance().onResume(this)
+    }
+}
