@@ -5,40 +5,40 @@ public final class R {
     }
 
     public static final class anim {
-        public static int anim_vibrate = 0x7f01000c;
+        public static int anim_vibrate = 0x7f02000c;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int atv_overlay_color = 0x7f03003f;
-        public static int atv_window_bar_width = 0x7f030040;
-        public static int atv_window_border_color = 0x7f030041;
-        public static int atv_window_border_width = 0x7f030042;
-        public static int atv_window_left_bar = 0x7f030043;
-        public static int atv_window_right_bar = 0x7f030044;
-        public static int atv_window_thumb = 0x7f030045;
-        public static int atv_window_thumb_width = 0x7f030046;
-        public static int marker_color = 0x7f0302f9;
-        public static int marker_text_color = 0x7f0302fa;
-        public static int marker_text_padding = 0x7f0302fb;
-        public static int marker_text_size = 0x7f0302fc;
-        public static int marker_width = 0x7f0302fd;
-        public static int wave_background_color = 0x7f03050a;
-        public static int wave_corner_radius = 0x7f03050b;
-        public static int wave_gap = 0x7f03050c;
-        public static int wave_gravity = 0x7f03050d;
-        public static int wave_max_progress = 0x7f03050e;
-        public static int wave_min_height = 0x7f03050f;
-        public static int wave_padding_Bottom = 0x7f030510;
-        public static int wave_padding_left = 0x7f030511;
-        public static int wave_padding_right = 0x7f030512;
-        public static int wave_padding_top = 0x7f030513;
-        public static int wave_progress = 0x7f030514;
-        public static int wave_progress_color = 0x7f030515;
-        public static int wave_visible_progress = 0x7f030516;
-        public static int wave_width = 0x7f030517;
+        public static int atv_overlay_color = 0x7f01003f;
+        public static int atv_window_bar_width = 0x7f010040;
+        public static int atv_window_border_color = 0x7f010041;
+        public static int atv_window_border_width = 0x7f010042;
+        public static int atv_window_left_bar = 0x7f010043;
+        public static int atv_window_right_bar = 0x7f010044;
+        public static int atv_window_thumb = 0x7f010045;
+        public static int atv_window_thumb_width = 0x7f010046;
+        public static int marker_color = 0x7f0102f9;
+        public static int marker_text_color = 0x7f0102fa;
+        public static int marker_text_padding = 0x7f0102fb;
+        public static int marker_text_size = 0x7f0102fc;
+        public static int marker_width = 0x7f0102fd;
+        public static int wave_background_color = 0x7f01050a;
+        public static int wave_corner_radius = 0x7f01050b;
+        public static int wave_gap = 0x7f01050c;
+        public static int wave_gravity = 0x7f01050d;
+        public static int wave_max_progress = 0x7f01050e;
+        public static int wave_min_height = 0x7f01050f;
+        public static int wave_padding_Bottom = 0x7f010510;
+        public static int wave_padding_left = 0x7f010511;
+        public static int wave_padding_right = 0x7f010512;
+        public static int wave_padding_top = 0x7f010513;
+        public static int wave_progress = 0x7f010514;
+        public static int wave_progress_color = 0x7f010515;
+        public static int wave_visible_progress = 0x7f010516;
+        public static int wave_width = 0x7f010517;
 
         private attr() {
         }

@@ -113,7 +113,7 @@ class PlaySoundActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@PlaySoundActivity,LinearLayoutManager.VERTICAL,false)
         }
         aTimers.updateArr(getDataTimer())
-        aTimers.setCallback(object : ResultSelectTimer {
+        aTimers.callback = object : ResultSelectTimer {
             override fun onSelectTimer(position: Int, timer: Int) {
                 timeCountDown = timer
                 binding.llRv.visibility = View.INVISIBLE
@@ -182,7 +182,7 @@ class PlaySoundActivity : BaseActivity() {
                     handler.postDelayed(runSound, (timer*1000).toLong())
                 }
             }
-        })
+        }
     }
 
     override fun bindListener() {

@@ -326,7 +326,7 @@ class RecordSoundActivity : BaseActivity() {
      */
     private fun checkPermission() {
         val customLanguageDialog = RecordPerDialog(this)
-        customLanguageDialog.setCallback(object : ResultRecordPer {
+        customLanguageDialog.callback = object : ResultRecordPer {
             override fun onAllow() {
                 Dexter.withContext(this@RecordSoundActivity)
                     .withPermission(Manifest.permission.RECORD_AUDIO)
@@ -347,7 +347,7 @@ class RecordSoundActivity : BaseActivity() {
             }
 
             override fun onCancel() {}
-        })
+        }
         customLanguageDialog.show()
 
 

@@ -65,7 +65,7 @@ class SoundActivity : BaseActivity() {
 
 
         aSound.updateArr(getArrSound(iPreSound.arr))
-        aSound.setCallback(object : ResultSelectSound {
+        aSound.callback = object : ResultSelectSound {
             override fun onSelectSound(position: Int, sound: Sound) {
                 myApplication.sound = sound
                 startActivity(Intent(this@SoundActivity, PlaySoundActivity::class.java))
@@ -91,7 +91,7 @@ class SoundActivity : BaseActivity() {
                 MyShare.putFavoritesSound(this@SoundActivity, arrFavorites)
             }
 
-        })
+        }
 
         // Paying users never gather consent or load a banner.
         if (!RmSave.getPay(this)) {

@@ -79,7 +79,7 @@ class CreateFragment : BaseFragment() {
                 override fun onImportAudio() {
                     if (!MyUtils.isExternalStorageAudio(requireContext())) {
                         val dialogPer = ReadAudioPerDialog(requireContext())
-                        dialogPer.setCallback(object : ResultRecordPer{
+                        dialogPer.callback = object : ResultRecordPer{
                             override fun onAllow() {
                                 // API 33 and up uses READ_MEDIA_AUDIO. API 29 to 32 needs only
                                 // read access to external storage. Older versions also ask for
@@ -119,7 +119,7 @@ class CreateFragment : BaseFragment() {
                             override fun onCancel() {
 
                             }
-                        })
+                        }
                         dialogPer.show()
                     } else {
                         (requireContext() as MainActivity).intentImportSound()
@@ -146,7 +146,7 @@ class CreateFragment : BaseFragment() {
             (requireContext() as MainActivity).statusNavDelete(aSaveSound.listSelect.size)
         }
 
-        aSaveSound.setCallback(object : ResultSelectSaveSound {
+        aSaveSound.callback = object : ResultSelectSaveSound {
             override fun onSelectSound(position: Int, sound: Sound) {
                 (requireContext() as MainActivity).intentSound(sound = sound)
             }
@@ -209,17 +209,17 @@ class CreateFragment : BaseFragment() {
             }
 
             override fun onSelectListSound(position: Int, sound: Sound) {
-                aSaveSound.onSelectSoundRemove(sound = sound, index = position)
+                aSaveSound.onSelectSoundRemove(sound = sound, position = position)
                 (requireContext() as MainActivity).statusNavDelete(aSaveSound.listSelect.size)
             }
-        })
+        }
     }
 
     /**
      * Marks matching sounds in place and returns the same list object. Matching is by name only,
      * so two sounds with the same name are both marked.
      */
-    private fun getArrSound(arrSound: List<Sound>): List<Sound> {
+    private fun getArrSound(arrSound: MutableList<Sound>): MutableList<Sound> {
         for (i in arrFavorites.indices) {
             for (j in arrSound.indices) {
                 if (arrFavorites[i].name == arrSound[j].name) {
@@ -276,7 +276,7 @@ class CreateFragment : BaseFragment() {
     fun onDeleteListSound() {
         // The selection is read before reset() clears it. statusNavDelete is called after reset,
         // so it receives the cleared count.
-        val listDelete = aSaveSound.getListSound()
+        val listDelete = aSaveSound.listSound
 
         listDelete.forEach {
             // An entry with an empty path has no file to delete.

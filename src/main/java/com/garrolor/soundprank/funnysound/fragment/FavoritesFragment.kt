@@ -45,7 +45,7 @@ class FavoritesFragment : BaseFragment() {
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
         aFavorites.updateArr(arrFavorites)
-        aFavorites.setCallback(object:ResultSelectSound{
+        aFavorites.callback = object:ResultSelectSound{
             // Throws ClassCastException if this fragment is hosted by any activity other than
             // MainActivity.
             override fun onSelectSound(position: Int, sound: Sound) {
@@ -73,7 +73,7 @@ class FavoritesFragment : BaseFragment() {
                     binding.tvNoFavorites.visibility = View.VISIBLE
                 }
             }
-        })
+        }
         // Check have sound in favorites
         if (arrFavorites.size == 0) {
             // A non-empty list leaves the label as the layout sets it.

@@ -20,7 +20,7 @@ import com.garrolor.soundprank.funnysound.model.PreSound
  */
 class HomeFragment : BaseFragment() {
     private lateinit var binding: FragmentHomeBinding
-    private var arrPreSound = listOf<PreSound>()
+    private var arrPreSound = mutableListOf<PreSound>()
     private lateinit var aPreSound: PreviewSoundAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,12 +55,12 @@ class HomeFragment : BaseFragment() {
                 false
             )
         }
-        aPreSound.setCallback(object : ResultSelectPreSound {
+        aPreSound.callback = object : ResultSelectPreSound {
             // Throws ClassCastException unless the host activity is MainActivity.
             override fun onSelectSound(position: Int, preSound: PreSound) {
                 (requireContext() as MainActivity).intentPreSound(preSound)
             }
-        })
+        }
 
     }
 

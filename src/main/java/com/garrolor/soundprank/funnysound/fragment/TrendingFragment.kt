@@ -77,7 +77,7 @@ class TrendingFragment : BaseFragment() {
 
     override fun bindListener() {
         // Set in bindListener, after the adapter was built in onCreate.
-        mAdapterPopular.setCallback(object : ResultSelectSound {
+        mAdapterPopular.callback = object : ResultSelectSound {
             override fun onSelectSound(position: Int, sound: Sound) {
                 (requireContext() as MainActivity).intentSound(sound)
             }
@@ -85,7 +85,7 @@ class TrendingFragment : BaseFragment() {
             // Favorite taps are ignored on this screen; nothing is stored.
             override fun onFavoriteSound(position: Int, sound: Sound) {
             }
-        })
+        }
 
     }
 }

@@ -46,10 +46,9 @@ object GetDataSound {
      * Order is the contract: an entry's index is its category position. Appending at the end needs
      * a matching icon entry and a new branch in getSoundByName. Inserting or removing in the
      * middle shifts every later position, including the skip of position 8 in getSound and the
-     * literal icon indices in getTopWeek and getPopularSounds. The element type is nullable, but
-     * every entry here is non-null.
+     * literal icon indices in getTopWeek and getPopularSounds.
      */
-    private fun getArrName(): List<String?> {
+    private fun getArrName(): List<String> {
         return arrayListOf(
             "Air Horn",
             "Fart Sound",
@@ -119,7 +118,7 @@ object GetDataSound {
      * (Burp 1, 12, 11, 10, 9). Reordering entries changes the returned order, but the icons stay
      * correct as long as each index matches the sound's own category.
      */
-    fun getPopularSounds(c: Context): List<Sound> {
+    fun getPopularSounds(c: Context): MutableList<Sound> {
         val arrIcon = MyUtils.getPathFromAsset(c)
         val arrPopular: MutableList<Sound> = ArrayList()
         arrPopular.add(Sound("Air Horn 2", R.raw.funny_garrolor_2, arrIcon[0]))
@@ -178,7 +177,7 @@ object GetDataSound {
      * within their category, and the same name and resource pairs are repeated in getTopWeek and
      * getPopularSounds, so renaming one here means renaming it there too.
      */
-    private fun getSoundByName(pos: Int, icon: String?): List<Sound> {
+    private fun getSoundByName(pos: Int, icon: String): MutableList<Sound> {
         val arrSound: MutableList<Sound> = ArrayList()
         when (pos) {
             0 -> {

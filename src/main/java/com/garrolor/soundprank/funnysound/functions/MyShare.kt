@@ -24,14 +24,14 @@ object MyShare {
         return getShare(c).getBoolean(key, false)
     }
 
-    fun putFavoritesSound(c: Context?, arr: List<Sound>) {
+    fun putFavoritesSound(context: Context?, arrSound: List<Sound>) {
         // apply() writes asynchronously; a null Context throws here.
-        getShare(c!!).edit().putString(MyConst.KEY_FAVORITES_SOUND, Gson().toJson(arr)).apply()
+        getShare(context!!).edit().putString(MyConst.KEY_FAVORITES_SOUND, Gson().toJson(arrSound)).apply()
     }
 
-    fun getFavoritesSound(c: Context?): List<Sound> {
-        var arr: List<Sound>? = null
-        val json = getShare(c!!).getString(MyConst.KEY_FAVORITES_SOUND, "")!!
+    fun getFavoritesSound(context: Context?): MutableList<Sound> {
+        var arr: MutableList<Sound>? = null
+        val json = getShare(context!!).getString(MyConst.KEY_FAVORITES_SOUND, "")!!
         // An empty string means nothing has been stored. Malformed JSON is swallowed, so callers
         // always get a list, possibly empty, and never null.
         if (json.isNotEmpty()) {
@@ -46,13 +46,13 @@ object MyShare {
         return arr ?: ArrayList()
     }
 
-    fun putSaveSound(c: Context?, arr: List<Sound>) {
-        getShare(c!!).edit().putString(MyConst.KEY_SAVE_SOUND, Gson().toJson(arr)).apply()
+    fun putSaveSound(context: Context?, arrSound: List<Sound>) {
+        getShare(context!!).edit().putString(MyConst.KEY_SAVE_SOUND, Gson().toJson(arrSound)).apply()
     }
 
-    fun getSaveSound(c: Context?): List<Sound> {
-        var arr: List<Sound>? = null
-        val json = getShare(c!!).getString(MyConst.KEY_SAVE_SOUND, "")!!
+    fun getSaveSound(context: Context?): MutableList<Sound> {
+        var arr: MutableList<Sound>? = null
+        val json = getShare(context!!).getString(MyConst.KEY_SAVE_SOUND, "")!!
         if (json.isNotEmpty()) {
             try {
                 val type = object : TypeToken<List<Sound>>() {}.type

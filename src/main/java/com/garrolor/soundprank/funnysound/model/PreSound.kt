@@ -6,10 +6,10 @@ package com.garrolor.soundprank.funnysound.model
 class PreSound {
     var name: String = ""
     var icon: String = ""
-    var arr: List<Sound> = ArrayList()
+    var arr: MutableList<Sound> = ArrayList()
 
     constructor()
-    constructor(name: String, icon: String, arr: List<Sound>) {
+    constructor(name: String, icon: String, arr: MutableList<Sound>) {
         this.name = name
         this.icon = icon
         this.arr = arr
