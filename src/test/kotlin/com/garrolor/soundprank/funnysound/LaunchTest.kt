@@ -35,11 +35,6 @@ class LaunchTest {
         return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
     }
 
-    /** Moves the clock a frame at a time, the way a screen draws. */
-    private fun runFrames(millis: Long) {
-        repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-    }
-
     @Test
     fun firstOpenRunsTheProgressThenOpensTheMainScreen() {
         val splash = launchSplash()
