@@ -379,6 +379,12 @@ class RecordSoundActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        // Only btn_save stops the recorder, so leaving by discard or back releases the microphone here.
+        sAudioRecorder.stop()
+        super.onDestroy()
+    }
+
     fun convertWavToMp3(wavFile: File, mp3File: File, callback: () -> Unit) {
         // Encodes with LAME at VBR quality 2 on its 0–9 scale, where lower means higher quality.
         val command = arrayOf("-i", wavFile.absolutePath, "-c:a", "libmp3lame", "-q:a", "2", mp3File.absolutePath)
