@@ -117,6 +117,7 @@ class PlaySoundActivity : BaseActivity() {
             override fun onSelectTimer(position: Int, timer: Int) {
                 timeCountDown = timer
                 binding.llRv.visibility = View.INVISIBLE
+                isOpenPopup = false
                 when(timer) {
                     0 -> {
                         binding.tvSelectTimer.text = "Off"
@@ -229,12 +230,12 @@ class PlaySoundActivity : BaseActivity() {
             isOpenPopup = !isOpenPopup
         }
         binding.btnDownVolume.setOnClickListener{
-            audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
             // Re-read the volume after adjusting so the bar follows the actual level.
             binding.sk.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         }
         binding.btnUpVolume.setOnClickListener{
-            audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
             binding.sk.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         }
         binding.sk.apply {
@@ -297,13 +298,13 @@ class PlaySoundActivity : BaseActivity() {
         when (event.keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 if (action == KeyEvent.ACTION_DOWN) {
-                    audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
                     binding.sk.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                 }
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 if (action == KeyEvent.ACTION_DOWN) {
-                    audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
                     binding.sk.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                 }
             }

@@ -49,6 +49,8 @@ class FavoritesFragment : BaseFragment() {
             // Throws ClassCastException if this fragment is hosted by any activity other than
             // MainActivity.
             override fun onSelectSound(position: Int, sound: Sound) {
+                // A favorite stored from a list keeps its flag 0, so the player is told it is one.
+                sound.favorites = 1
                 (requireContext() as MainActivity).intentSound(sound)
             }
 
