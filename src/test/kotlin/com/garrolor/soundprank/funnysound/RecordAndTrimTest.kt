@@ -284,6 +284,7 @@ class RecordAndTrimTest {
         assertTrue(saved.pathSound, saved.pathSound.contains("/SAVE//Recording_"))
         val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", saved.pathSound).start()
         assertEquals(2.0, probe.inputStream.reader().readText().trim().toDouble(), 0.1)
+        assertTrue(saved.icon, File(saved.icon).parent.endsWith("/img_sound"))
         assertEquals(listOf(512, 512), ImageIO.read(File(saved.icon)).let { listOf(it.width, it.height) })
 
         shadowOf(rec.second).receiveResult(editIntent, 2411, null)

@@ -299,7 +299,7 @@ class EditSoundActivity : BaseActivity() {
                         val selectedImage =
                             BitmapFactory.decodeStream(stream, null, null) ?: return
                         val pathApp =
-                            MyUtils.getStore(this) + "/" + getString(R.string.app_name) + "/img_sound"
+                            MyUtils.getStore(this) + "/" + getString(R.string.app_name) + "/img_sound/"
                         val nameApp = System.currentTimeMillis().toString() + ".jpg"
                         // pathImg now points at the saved copy, which is what is stored with the
                         // Sound.
