@@ -103,6 +103,9 @@ class ImportAndMySoundsTest {
         assertEquals(listOf("Burp", "Yell", "Snore"), names())
         assertTrue(!File(sounds[0].pathSound).exists() && MyShare.getFavoritesSound(app).isEmpty())
 
+        // Hearts on "Burp" and "Yell": the bulk delete below drops the deleted one from the favorites too.
+        rv.tapRow(0, R.id.btn_favorites)
+        rv.tapRow(1, R.id.btn_favorites)
         // Select all swaps the nav bar for the delete bar; again, and it is back.
         val bar = main.view<View>(R.id.ll_list_delete)
         val deleteText = main.view<TextView>(R.id.tv_delete_list)
@@ -121,6 +124,7 @@ class ImportAndMySoundsTest {
         assertEquals("Delete 2 files?", ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_delete).str())
         tapDialog(R.id.btn_submit)
         assertEquals(listOf("Burp"), names())
+        assertEquals(listOf("Burp"), MyShare.getFavoritesSound(app).map { it.name })
         assertEquals(listOf("Burp.mp3"), dir.list()!!.toList())
         assertEquals(View.INVISIBLE, bar.visibility)
         // The last one gone: the empty state.

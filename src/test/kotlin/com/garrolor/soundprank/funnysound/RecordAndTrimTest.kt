@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaFormat
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -37,8 +38,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.ByteBuffer
@@ -46,6 +50,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import kotlin.math.abs
 
 /** The microphone behind Robolectric's AudioRecord: each read takes the next queued chunk. */
 class Mic : ShadowAudioRecord.AudioRecordSource {
@@ -318,5 +323,40 @@ class RecordAndTrimTest {
         waitUntil { edit.isFinishing }
         assertEquals("File cut error", ShadowToast.getTextOfLatestToast())
         assertTrue(MyShare.getSaveSound(app).isEmpty() && shadowOf(edit).resultCode != 2411)
+    }
+
+    /** The trimmer's bars once drawn, opened on the file as MainActivity opens it. */
+    private fun barsOf(file: File): FloatArray {
+        val intent = Intent(app, EditSoundActivity::class.java).putExtra("path_sound", file.path)
+        val wave = Robolectric.buildActivity(EditSoundActivity::class.java, intent).setup().get().binding.audioTrimmerView.getWaveFormView
+        waitUntil { wave.sample.isNotEmpty() }
+        return wave.sample
+    }
+
+    /** Loud first half near 1, quiet half near a quarter of it (the bar where they meet aside). */
+    private fun assertHalves(bars: FloatArray) {
+        val half = bars.size / 2
+        assertTrue(bars.joinToString(), bars.take(half - 1).all { abs(it - 1f) < 0.01f } && bars.drop(half + 1).all { abs(it - 0.25f) < 0.01f })
+    }
+
+    private fun ffmpeg(vararg args: String) = assertEquals(0, ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", *args).start().waitFor())
+
+    @Test
+    fun trimmerDrawsTheDataChunkOfAnyWavAndTheDecodedSamplesOfOtherAudio() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
+        // ffmpeg's WAV has a LIST chunk before "data": 4 s at 0.2, then 4 s at 0.05.
+        val wav = File(app.cacheDir, "ff.wav").also { ffmpeg("-i", "aevalsrc=if(lt(t\\,4)\\,0.2\\,0.05):d=8", it.path) }
+        assertEquals("LIST", String(wav.readBytes(), 36, 4))
+        assertHalves(barsOf(wav))
+
+        // An MP3 goes to the platform's decoder, here one that gives each byte as a sample 256 times it.
+        val mp3 = File(app.cacheDir, "song.mp3").also { ffmpeg("-i", "sine=duration=1", it.path) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(mp3.path), MediaFormat.createAudioFormat("audio/mpeg", 44100, 1),
+            ByteArray(4000) { if (it < 2000) 100 else 25 })
+        ShadowMediaCodec.addDecoder("audio/mpeg", ShadowMediaCodec.CodecConfig(1000, 2000) { input, output ->
+            output.order(ByteOrder.LITTLE_ENDIAN)
+            while (input.hasRemaining()) output.putShort((input.get() * 256).toShort())
+        })
+        assertHalves(barsOf(mp3))
     }
 }

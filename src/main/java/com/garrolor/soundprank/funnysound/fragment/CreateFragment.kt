@@ -288,6 +288,10 @@ class CreateFragment : BaseFragment() {
             }
         }
 
+        // As in the single delete, no stored favorite keeps the name of a removed sound.
+        arrFavorites.removeAll { favorite -> listDelete.any { it.name == favorite.name } }
+        MyShare.putFavoritesSound(context = requireContext(), arrSound = arrFavorites)
+
         // The set matches entries by equals, not by name.
         arrSound.removeAll(listDelete.toSet())
 

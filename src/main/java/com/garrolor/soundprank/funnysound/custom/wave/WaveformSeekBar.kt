@@ -5,17 +5,22 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.util.AttributeSet
 import android.view.View
 import com.garrolor.soundprank.funnysound.R
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlin.concurrent.thread
 import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * Draws a WAV file as rounded bars, coloured with the progress colour up to progress / maxProgress
+ * Draws an audio file as rounded bars, coloured with the progress colour up to progress / maxProgress
  * and with the background colour after it.
  */
 class WaveformSeekBar @JvmOverloads constructor(
@@ -38,7 +43,7 @@ class WaveformSeekBar @JvmOverloads constructor(
     private var maxProgress = 100f
     private var progress = 0f
 
-    /** 16-bit PCM samples of the last file, without the header. */
+    /** 16-bit PCM samples of the last file. */
     private var rawData = ShortArray(0)
 
     /** One amplitude per bar, 0..1 relative to the loudest bar. */
@@ -68,18 +73,89 @@ class WaveformSeekBar @JvmOverloads constructor(
         ta.recycle()
     }
 
-    /** Reads a WAV file: skips the 44-byte header and takes 16-bit little-endian samples. */
+    /**
+     * Draws the file's 16-bit samples: for a RIFF/WAVE file those of its "data" chunk, for any
+     * other audio file those the platform's decoder gives, decoded off the main thread.
+     */
     fun setSampleFrom(file: File) {
         val bytes = file.readBytes()
-        val count = max(0, (bytes.size - WAV_HEADER) / 2)
-        val data = ShortArray(count)
-        if (count > 0) {
-            ByteBuffer.wrap(bytes, WAV_HEADER, count * 2).order(ByteOrder.LITTLE_ENDIAN)
-                .asShortBuffer().get(data)
+        if (bytes.size >= 12 && String(bytes, 0, 4) == "RIFF" && String(bytes, 8, 4) == "WAVE") {
+            showSamples(waveData(bytes))
+        } else {
+            thread {
+                val data = decode(file)
+                post { showSamples(data) }
+            }
         }
+    }
+
+    private fun showSamples(data: ShortArray) {
         rawData = data
         computeBars()
         postInvalidate()
+    }
+
+    /** The samples of the "data" chunk, found by walking the chunks after the RIFF header. */
+    private fun waveData(bytes: ByteArray): ShortArray {
+        val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        var offset = 12
+        while (offset + 8 <= bytes.size) {
+            val size = buffer.getInt(offset + 4)
+            if (String(bytes, offset, 4) == "data") {
+                return toSamples(bytes, offset + 8, size.coerceIn(0, bytes.size - offset - 8))
+            }
+            // Chunks are padded to an even length.
+            offset += 8 + size + (size and 1)
+        }
+        return ShortArray(0)
+    }
+
+    /** The first track decoded by MediaExtractor and MediaCodec to 16-bit PCM. */
+    private fun decode(file: File): ShortArray {
+        val pcm = ByteArrayOutputStream()
+        val extractor = MediaExtractor()
+        try {
+            extractor.setDataSource(file.path)
+            val format = extractor.getTrackFormat(0)
+            extractor.selectTrack(0)
+            val codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
+            codec.configure(format, null, null, 0)
+            codec.start()
+            val info = MediaCodec.BufferInfo()
+            var inputDone = false
+            while (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM == 0) {
+                val input = if (inputDone) -1 else codec.dequeueInputBuffer(TIMEOUT_US)
+                if (input >= 0) {
+                    val size = extractor.readSampleData(codec.getInputBuffer(input)!!, 0)
+                    inputDone = size < 0
+                    val flags = if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0
+                    codec.queueInputBuffer(input, 0, max(size, 0), extractor.sampleTime, flags)
+                    extractor.advance()
+                }
+                val output = codec.dequeueOutputBuffer(info, TIMEOUT_US)
+                if (output >= 0) {
+                    val chunk = ByteArray(info.size)
+                    codec.getOutputBuffer(output)!!.apply { position(info.offset) }.get(chunk)
+                    pcm.write(chunk)
+                    codec.releaseOutputBuffer(output, false)
+                }
+            }
+            codec.stop()
+            codec.release()
+        } catch (e: Exception) {
+            // A file the platform can't decode draws no bars.
+            e.printStackTrace()
+        } finally {
+            extractor.release()
+        }
+        return pcm.toByteArray().let { toSamples(it, 0, it.size) }
+    }
+
+    private fun toSamples(bytes: ByteArray, offset: Int, length: Int): ShortArray {
+        val data = ShortArray(length / 2)
+        ByteBuffer.wrap(bytes, offset, data.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+            .asShortBuffer().get(data)
+        return data
     }
 
     /** Track length, in the same unit as setProgress (milliseconds). */
@@ -175,7 +251,7 @@ class WaveformSeekBar @JvmOverloads constructor(
     }
 
     companion object {
-        private const val WAV_HEADER = 44
+        private const val TIMEOUT_US = 10_000L
         private const val GRAVITY_TOP = 1
         private const val GRAVITY_CENTER = 2
         private const val GRAVITY_BOTTOM = 3
