@@ -78,9 +78,11 @@ class WaveformSeekBar @JvmOverloads constructor(
      * other audio file those the platform's decoder gives, decoded off the main thread.
      */
     fun setSampleFrom(file: File) {
-        val bytes = file.readBytes()
-        if (bytes.size >= 12 && String(bytes, 0, 4) == "RIFF" && String(bytes, 8, 4) == "WAVE") {
-            showSamples(waveData(bytes))
+        // Only the 12-byte RIFF header is read here; a compressed file is read by the decoder.
+        val header = ByteArray(12)
+        val read = file.inputStream().use { it.read(header) }
+        if (read == 12 && String(header, 0, 4) == "RIFF" && String(header, 8, 4) == "WAVE") {
+            showSamples(waveData(file.readBytes()))
         } else {
             thread {
                 val data = decode(file)
