@@ -43,14 +43,7 @@ class MyRecord(context: Context) {
         waveFile.parentFile?.let { if (!it.exists()) it.mkdirs() }
         FileOutputStream(waveFile).use { output ->
             output.write(header.array())
-            FileInputStream(rawFile).use { input ->
-                val buffer = ByteArray(8192)
-                var read = input.read(buffer)
-                while (read != -1) {
-                    output.write(buffer, 0, read)
-                    read = input.read(buffer)
-                }
-            }
+            FileInputStream(rawFile).use { input -> input.copyTo(output) }
         }
     }
 }
