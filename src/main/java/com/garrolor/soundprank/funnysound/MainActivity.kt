@@ -471,6 +471,8 @@ class MainActivity : BaseActivity() {
                         adError: AdError
                     ) {
                         interstitialAd = null
+                        // The pending action still runs, as after a dismissed ad.
+                        onAdDismissedFullScreenContent()
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -36,7 +36,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.FileNotFoundException
 import java.time.Duration
 
 /** Jobs 2-5: the trending lists, the categories, the player and the favorites, from MainActivity. */
@@ -150,6 +152,13 @@ class BrowseAndPlayTest {
             (0..4).map { list.scrollToPosition(it); runFrames(32); list.heart(it) == R.drawable.ic_favorites })
         list.tapRow(3, R.id.btn_favorites)
         assertEquals(emptyList<String>(), stored())
+        // Hearted again, then removed on another screen while this one is hidden: back, it is not marked.
+        list.tapRow(3, R.id.btn_favorites)
+        category.pause()
+        MyShare.putFavoritesSound(app, emptyList())
+        category.resume()
+        runFrames(100)
+        assertEquals(R.drawable.ic_favorites_def, list.heart(3))
         category.back()
 
         main.page<HomeFragment>().view<View>(R.id.btn_premium).performClick()
@@ -293,6 +302,22 @@ class BrowseAndPlayTest {
         assertEquals(emptyList<String>(), stored())
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, empty.visibility)
+    }
+
+    @Test
+    fun aSavedSoundWhoseFileIsGoneClosesThePlayerSayingSo() {
+        val gone = Sound("Gone", app.filesDir.absolutePath + "/SAVE/gone.mp3", "")
+        // What the platform's player does with a file that is not there.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone.pathSound), FileNotFoundException(gone.pathSound))
+        MyShare.putFavoritesSound(app, listOf(gone))
+        val main = main().get()
+        main.view<View>(R.id.ll_navigator_bar).view<View>(R.id.btn_favorites).performClick()
+        runFrames(200)
+        main.page<FavoritesFragment>().view<RecyclerView>(R.id.rv).tapRow(0)
+        val player = main.opened(PlaySoundActivity::class.java)
+        assertTrue(player.get().isFinishing)
+        assertEquals("Error: Can not open sound", ShadowToast.getTextOfLatestToast())
+        player.pause().stop().destroy()
     }
 
     @Test

@@ -137,6 +137,8 @@ class RecordAndTrimTest {
 
     private fun RecordSoundActivity.time() = view<TextView>(R.id.tv_times_record).str()
 
+    private fun micReleased() = Thread.getAllStackTraces().keys.none { it.name == "StreamAudioRecorder" }
+
     private fun latest(cls: Class<*>) = assertTrue(cls.isInstance(ShadowDialog.getLatestDialog()))
 
     @Test
@@ -178,6 +180,8 @@ class RecordAndTrimTest {
         latest(DiscardRecordDialog::class.java)
         tapDialog(R.id.btn_cancel)
         assertTrue(rec.isFinishing && MyShare.getSaveSound(app).isEmpty())
+        assertTrue(!rec.fileOutputStream.channel.isOpen)
+        waitUntil { micReleased() }
 
         // The system back key's dialog saves straight to an MP3.
         openCreate(main, R.id.btn_record_sound)
@@ -186,7 +190,7 @@ class RecordAndTrimTest {
         mic.say(pcm(3000, 4096))
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { rec.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         tapDialog(R.id.btn_submit)
-        waitUntil { rec.isFinishing }
+        waitUntil { micReleased() && rec.isFinishing }
         assertEquals(2411, shadowOf(rec).resultCode)
         val saved = MyShare.getSaveSound(app).single()
         assertTrue(saved.name.startsWith("SoundPrank-") && saved.pathSound.endsWith("/SAVE//${saved.name}.mp3"))
@@ -314,6 +318,17 @@ class RecordAndTrimTest {
         assertTrue(edit.isFinishing)
         leaving.destroy()
         assertTrue(!File(edit.fileWave).exists() && !File(edit.fileMp3).exists())
+
+        // Left while a long track still converts: the late conversion leaves the released player alone.
+        val long = File(app.cacheDir, "long.wav").also { ffmpeg("-i", "sine=duration=120", it.path) }
+        val early = Robolectric.buildActivity(EditSoundActivity::class.java, Intent(app, EditSoundActivity::class.java).putExtra("path_sound", long.path)).setup()
+        // Waits for the conversion to begin without running the main looper.
+        repeat(4000) { if (!File(early.get().fileMp3).exists()) Thread.sleep(5) }
+        early.get().view<View>(R.id.btn_back).performClick()
+        early.pause().stop().destroy()
+        waitUntil { ProcessHandle.current().children().count() == 0L }
+        Thread.sleep(100)
+        idleMain()
 
         // The save folder can't be made: the cut fails, the screen says so and closes.
         File(app.getExternalFilesDir(null), "SAVE").writeText("")

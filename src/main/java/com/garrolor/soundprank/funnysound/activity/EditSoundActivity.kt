@@ -91,8 +91,13 @@ class EditSoundActivity : BaseActivity() {
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
             launch {
-                // This callback runs only when the conversion succeeds.
+                // This callback runs only when the conversion succeeds. A screen already left has
+                // released its player, so only the new MP3 is deleted.
                 convertWavToMp3(File(path), File(fileMp3)) {
+                    if (isDestroyed) {
+                        File(fileMp3).delete()
+                        return@convertWavToMp3
+                    }
                     dialog.cancel()
                     val wav = File(path)
                     binding.audioTrimmerView.getWaveFormView.setSampleFrom(wav)
@@ -223,7 +228,7 @@ class EditSoundActivity : BaseActivity() {
                     pathMyDir.mkdirs()
                 }
                 val pathSave = pathDir + "/Recording_" + DateFormat.format(
-                    "dd_MM_yy_hh_mm_ss",
+                    "dd_MM_yy_HH_mm_ss",
                     Date(System.currentTimeMillis())
                 ).toString() + ".mp3"
                 cutMp3withFFMpeg(path, pathSave, start, end)
@@ -297,7 +302,7 @@ class EditSoundActivity : BaseActivity() {
                     try {
                         val stream = contentResolver.openInputStream(UCrop.getOutput(data)!!)
                         val selectedImage =
-                            BitmapFactory.decodeStream(stream, null, null) ?: return
+                            stream.use { BitmapFactory.decodeStream(it, null, null) } ?: return
                         val pathApp =
                             MyUtils.getStore(this) + "/" + getString(R.string.app_name) + "/img_sound/"
                         val nameApp = System.currentTimeMillis().toString() + ".jpg"
@@ -306,7 +311,6 @@ class EditSoundActivity : BaseActivity() {
                         pathImg = pathApp + nameApp
                         MyUtils.saveFile(pathImg, selectedImage)
 
-                        stream!!.close()
                         Glide.with(this)
                             .load(pathImg)
                             .into(binding.imgSound)
@@ -452,6 +456,10 @@ class EditSoundActivity : BaseActivity() {
         FFmpeg.executeAsync(command) { _, returnCode ->
             if (returnCode == RETURN_CODE_SUCCESS) {
                 callback()
+            } else {
+                // As a failed cut does, the screen says so and closes instead of loading forever.
+                Toast.makeText(this, "Error: Can not open sound", Toast.LENGTH_SHORT).show()
+                finish()
             }
         }
     }

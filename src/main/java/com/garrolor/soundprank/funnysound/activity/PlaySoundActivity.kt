@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrolor.soundprank.funnysound.MyApplication
 import com.garrolor.soundprank.funnysound.R
@@ -97,13 +98,19 @@ class PlaySoundActivity : BaseActivity() {
 
         // An empty pathSound means a bundled resource id in path. MediaPlayer.create returns an
         // already prepared player, while a file path needs prepare() before start(). That
-        // prepare() blocks and can throw IOException.
+        // prepare() blocks; a missing or unreadable file makes it throw, and the screen closes.
         if (iSound.pathSound == ""){
             mediaPlayer = MediaPlayer.create(this, iSound.path)
         } else {
             val mp = MediaPlayer()
-            mp.setDataSource(iSound.pathSound)
-            mp.prepare()
+            try {
+                mp.setDataSource(iSound.pathSound)
+                mp.prepare()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                Toast.makeText(this, "Error: Can not open sound", Toast.LENGTH_SHORT).show()
+                finish()
+            }
             mediaPlayer = mp
         }
 
@@ -162,11 +169,13 @@ class PlaySoundActivity : BaseActivity() {
                         binding.tvSelectTimer.text = "" + timer + "s"
                     }
                 }
-                // Timer 0 means Off. It cancels any pending start and rewinds the player, but does
-                // not change isPlaying or the play icon.
+                // Timer 0 means Off. It cancels any pending start and stops the sound, as the
+                // action button does; a player that never started is only rewound.
                 if (timer == 0) {
-                    mediaPlayer.pause()
+                    if (isPlaying) mediaPlayer.pause()
                     mediaPlayer.seekTo(0)
+                    isPlaying = false
+                    binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     binding.tvCountDownTimer.text = "0"
                     binding.tvCountDownTimer.visibility = View.INVISIBLE
                     handler.removeCallbacks(runCountDown)

@@ -41,7 +41,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -113,6 +113,12 @@ class RecordSoundActivity : BaseActivity() {
                         isStatus = 1
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
+                        sAudioRecorder.stop()
+                        try {
+                            fileOutputStream.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                         finish()
                     }
 
@@ -121,12 +127,12 @@ class RecordSoundActivity : BaseActivity() {
                         isStatus = 1
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
-                        // The two inner jobs run concurrently; the 500 ms delay in the second is
-                        // what gives the first time to close the PCM stream and write the WAV
-                        // before it is read.
+                        sAudioRecorder.stop()
+                        // The second inner job waits for the first to close the PCM stream and
+                        // write the WAV before it is read.
                         CoroutineScope(Dispatchers.IO).launch {
                             // Save MP3
-                            launch {
+                            val wave = launch {
                                 try {
                                     withContext(Dispatchers.IO) {
                                         fileOutputStream.close()
@@ -138,10 +144,14 @@ class RecordSoundActivity : BaseActivity() {
                                     myRecord.rawToWave(mOutputFile, mFile)
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
+                                    // Without the WAV there is nothing to encode or trim.
+                                    cancel()
                                 }
                             }
                             launch {
-                                delay(500)
+                                wave.join()
+                                if (wave.isCancelled) return@launch
                                 // path names the same file as mFile, so this is the WAV just
                                 // written by rawToWave despite its .mp3 extension.
                                 val wavPath = path
@@ -155,9 +165,9 @@ class RecordSoundActivity : BaseActivity() {
                                 if (!mp3Dir.exists()) {
                                     mp3Dir.mkdirs()
                                 }
-                                // hh is the 12-hour clock and the pattern has no AM/PM field.
+                                // HH is the 24-hour clock, so no two names of one day repeat.
                                 val fileDate = DateFormat.format(
-                                    "dd_MM_yy_hh_mm_ss",
+                                    "dd_MM_yy_HH_mm_ss",
                                     Date(System.currentTimeMillis())
                                 ).toString()
                                 val pathNew =
@@ -195,6 +205,13 @@ class RecordSoundActivity : BaseActivity() {
                         isStatus = 1
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
+                        sAudioRecorder.stop()
+                        // Cancel works before any recording too, when there is no stream yet.
+                        if (::fileOutputStream.isInitialized) try {
+                            fileOutputStream.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
 
                     override fun onCancel() {}
@@ -232,8 +249,8 @@ class RecordSoundActivity : BaseActivity() {
                     mOutputFile =
                         File(pcmDir, "${"Record_$dateTime"}.pcm")
                     mOutputFile.createNewFile()
-                    // Opened here and closed only by the save paths; onAudioData writes into it
-                    // for the whole session.
+                    // Opened here and closed when the session is saved, discarded or deleted;
+                    // onAudioData writes into it for the whole session.
                     fileOutputStream = FileOutputStream(mOutputFile)
                     playWaveRecorder()
                     timer.start()
@@ -266,7 +283,7 @@ class RecordSoundActivity : BaseActivity() {
                     // Encoding and navigation begin only once showAds invokes its callback.
                     FullManager.getInstance().showAds(this) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            launch {
+                            val wave = launch {
                                 try {
                                     withContext(Dispatchers.IO) {
                                         fileOutputStream.close()
@@ -278,12 +295,16 @@ class RecordSoundActivity : BaseActivity() {
                                     myRecord.rawToWave(mOutputFile, mFile)
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
+                                    // Without the WAV there is nothing to encode or trim.
+                                    cancel()
                                 }
                             }
                             launch {
-                                // As in the discard path, this delay is the only thing ordering
-                                // the WAV write before EditSoundActivity receives path.
-                                delay(500)
+                                // As in the discard path, EditSoundActivity receives path only
+                                // once the WAV is written.
+                                wave.join()
+                                if (wave.isCancelled) return@launch
                                 val intent = Intent(this@RecordSoundActivity, EditSoundActivity::class.java)
                                 intent.putExtra("path_sound", path)
                                 launcher.launch(intent)
@@ -380,7 +401,7 @@ class RecordSoundActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Only btn_save stops the recorder, so leaving by discard or back releases the microphone here.
+        // Save and the dialogs stop the recorder; a screen closed otherwise releases the microphone here.
         sAudioRecorder.stop()
         super.onDestroy()
     }
@@ -407,6 +428,12 @@ class RecordSoundActivity : BaseActivity() {
                     isStatus = 1
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     timer.stop(binding.tvTimesRecord)
+                    sAudioRecorder.stop()
+                    try {
+                        fileOutputStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                     finish()
                 }
 
@@ -415,10 +442,11 @@ class RecordSoundActivity : BaseActivity() {
                     isStatus = 1
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     timer.stop(binding.tvTimesRecord)
+                    sAudioRecorder.stop()
 
                     CoroutineScope(Dispatchers.IO).launch {
                         // Save MP3
-                        launch {
+                        val wave = launch {
                             try {
                                 withContext(Dispatchers.IO) {
                                     fileOutputStream.close()
@@ -430,10 +458,14 @@ class RecordSoundActivity : BaseActivity() {
                                 myRecord.rawToWave(mOutputFile, mFile)
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
+                                // Without the WAV there is nothing to encode or trim.
+                                cancel()
                             }
                         }
                         launch {
-                            delay(500)
+                            wave.join()
+                            if (wave.isCancelled) return@launch
                             val wavPath = path
                             val externalPath =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
@@ -447,7 +479,7 @@ class RecordSoundActivity : BaseActivity() {
                             }
                             val fileDate =
                                 DateFormat.format(
-                                    "dd_MM_yy_hh_mm_ss",
+                                    "dd_MM_yy_HH_mm_ss",
                                     Date(System.currentTimeMillis())
                                 ).toString()
                             val pathNew =

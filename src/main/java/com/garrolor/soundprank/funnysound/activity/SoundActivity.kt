@@ -140,6 +140,8 @@ class SoundActivity : BaseActivity() {
         // example after they changed while this screen was hidden.
         if (arrFavorites != MyShare.getFavoritesSound(this)){
             arrFavorites = MyShare.getFavoritesSound(this)
+            // As in init, flags of sounds no longer stored are cleared before marking.
+            iPreSound.arr.forEach { it.favorites = 0 }
             aSound.updateArr(getArrSound(iPreSound.arr))
         }
     }
