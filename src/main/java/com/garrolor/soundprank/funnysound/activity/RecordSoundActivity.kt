@@ -173,8 +173,8 @@ class RecordSoundActivity : BaseActivity() {
                                 val pathNew =
                                     externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
                                 // The sound is listed, result 2411 set and the activity closed
-                                // only when FFmpeg reports success; on failure nothing is added
-                                // and the screen stays open.
+                                // only when FFmpeg reports success; on failure nothing is added,
+                                // the screen says so and stays open.
                                 convertWavToMp3(File(wavPath), File(pathNew)) {
                                     val list = MyShare.getSaveSound(this@RecordSoundActivity)
                                     list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
@@ -412,6 +412,8 @@ class RecordSoundActivity : BaseActivity() {
         FFmpeg.executeAsync(command) { _, returnCode ->
             if (returnCode == RETURN_CODE_SUCCESS) {
                 callback.invoke()
+            } else {
+                Toast.makeText(this, "File save error", Toast.LENGTH_SHORT).show()
             }
         }
     }
