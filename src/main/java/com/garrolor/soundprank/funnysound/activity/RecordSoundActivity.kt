@@ -38,7 +38,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -53,11 +52,11 @@ class RecordSoundActivity : BaseActivity() {
     private lateinit var sAudioRecorder: StreamAudioRecorder
     lateinit var binding: ActivityRecordSoundBinding
     /**
-     * Holds ACTION_RESUME (1, capturing) or ACTION_PAUSE (0, paused); only meaningful while
-     * isPlaying is true.
+     * Holds ACTION_RESUME (capturing) or ACTION_PAUSE (paused); only meaningful while isRecording
+     * is true.
      */
-    var isStatus = 1
-    var isPlaying: Boolean = false
+    var status = ACTION_RESUME
+    var isRecording: Boolean = false
     lateinit var timer: TimerCustom
     /**
      * Whole seconds, truncated: a tick of 2750 ms gives 2750 / 1000 = 2.
@@ -65,8 +64,8 @@ class RecordSoundActivity : BaseActivity() {
     private var duration = 0
     var isPermission = false
     lateinit var myRecord: MyRecord
-    lateinit var mFile: File
-    lateinit var mOutputFile: File
+    lateinit var wavFile: File
+    lateinit var pcmFile: File
     lateinit var fileOutputStream: FileOutputStream
     private var cachePath: String = ""
     var path: String = ""
@@ -91,9 +90,7 @@ class RecordSoundActivity : BaseActivity() {
         timer = TimerCustom(this, object : TimerCustom.OnTimerTickListener {
             override fun onTimerTick(timeText: String?, time: Long) {
                 binding.tvTimesRecord.text = timeText
-                // roundToInt on a whole-number Long changes nothing, so the integer division alone
-                // sets the value.
-                duration = (time.toDouble().roundToInt() / 1000)
+                duration = (time / 1000).toInt()
             }
         })
     }
@@ -102,15 +99,15 @@ class RecordSoundActivity : BaseActivity() {
         binding.btnBack.setOnClickListener {
             // While recording, back pauses first, then asks: onCancel leaves without saving,
             // onSubmit encodes and keeps the sound.
-            if (isPlaying) {
+            if (isRecording) {
                 binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                isStatus = 0
+                status = ACTION_PAUSE
                 timer.pause()
-                val customLanguageDialog = DiscardRecordDialog(this)
-                customLanguageDialog.setCallback(object : ResultRecordDialog {
+                val discardDialog = DiscardRecordDialog(this)
+                discardDialog.setCallback(object : ResultRecordDialog {
                     override fun onCancel() {
-                        isPlaying = false
-                        isStatus = 1
+                        isRecording = false
+                        status = ACTION_RESUME
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
                         sAudioRecorder.stop()
@@ -123,8 +120,8 @@ class RecordSoundActivity : BaseActivity() {
                     }
 
                     override fun onSubmit() {
-                        isPlaying = false
-                        isStatus = 1
+                        isRecording = false
+                        status = ACTION_RESUME
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
                         sAudioRecorder.stop()
@@ -141,7 +138,7 @@ class RecordSoundActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                                 try {
-                                    myRecord.rawToWave(mOutputFile, mFile)
+                                    myRecord.rawToWave(pcmFile, wavFile)
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                     runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
@@ -152,13 +149,10 @@ class RecordSoundActivity : BaseActivity() {
                             launch {
                                 wave.join()
                                 if (wave.isCancelled) return@launch
-                                // path names the same file as mFile, so this is the WAV just
-                                // written by rawToWave despite its .mp3 extension.
-                                val wavPath = path
                                 val externalPath =
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
                                         applicationContext
-                                    ).toString() else applicationContext.getExternalFilesDir(
+                                    ) else applicationContext.getExternalFilesDir(
                                         "/"
                                     )!!.absolutePath
                                 val mp3Dir = File("$externalPath/SAVE/")
@@ -174,8 +168,9 @@ class RecordSoundActivity : BaseActivity() {
                                     externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
                                 // The sound is listed, result 2411 set and the activity closed
                                 // only when FFmpeg reports success; on failure nothing is added,
-                                // the screen says so and stays open.
-                                convertWavToMp3(File(wavPath), File(pathNew)) {
+                                // the screen says so and stays open. path names the same file
+                                // as wavFile: the WAV just written, despite its .mp3 extension.
+                                convertWavToMp3(File(path), File(pathNew)) {
                                     val list = MyShare.getSaveSound(this@RecordSoundActivity)
                                     list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
                                     MyShare.putSaveSound(this@RecordSoundActivity, list)
@@ -186,7 +181,7 @@ class RecordSoundActivity : BaseActivity() {
                         }
                     }
                 })
-                customLanguageDialog.show()
+                discardDialog.show()
             } else {
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -196,13 +191,13 @@ class RecordSoundActivity : BaseActivity() {
         binding.btnCancel.setOnClickListener {
             if (isPermission) {
                 binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                isStatus = 0
+                status = ACTION_PAUSE
                 timer.pause()
-                val customLanguageDialog = DeleteRecordDialog(this, false, 0)
-                customLanguageDialog.setCallback(object : ResultRecordDialog {
+                val deleteDialog = DeleteRecordDialog(this, false, 0)
+                deleteDialog.setCallback(object : ResultRecordDialog {
                     override fun onSubmit() {
-                        isPlaying = false
-                        isStatus = 1
+                        isRecording = false
+                        status = ACTION_RESUME
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
                         timer.stop(binding.tvTimesRecord)
                         sAudioRecorder.stop()
@@ -216,7 +211,7 @@ class RecordSoundActivity : BaseActivity() {
 
                     override fun onCancel() {}
                 })
-                customLanguageDialog.show()
+                deleteDialog.show()
             } else {
                 Toast.makeText(this, "Please grant permission to use recording", Toast.LENGTH_SHORT)
                     .show()
@@ -226,13 +221,13 @@ class RecordSoundActivity : BaseActivity() {
             if (isPermission) {
                 // First tap of a session: creates PCM and MUSIC folders and a fresh file pair
                 // sharing one timestamp, then starts capture.
-                if (!isPlaying) {
+                if (!isRecording) {
                     binding.imgAction.setImageResource(R.drawable.ic_pause_create)
-                    isPlaying = true
-                    isStatus = 1
-                    val dateTime = System.currentTimeMillis();
-                    cachePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(applicationContext).toString() else
-                        applicationContext.getExternalFilesDir(("/"))!!.absolutePath;
+                    isRecording = true
+                    status = ACTION_RESUME
+                    val dateTime = System.currentTimeMillis()
+                    cachePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(applicationContext) else
+                        applicationContext.getExternalFilesDir("/")!!.absolutePath
                     val pathPCM = "${cachePath}/PCM"
                     val pcmDir = File(pathPCM)
                     val pathMUSIC = cachePath + "/MUSIC"
@@ -243,25 +238,25 @@ class RecordSoundActivity : BaseActivity() {
                     if (!mp3Dir.exists()) {
                         mp3Dir.mkdirs()
                     }
-                    // Same file as mFile; later steps read this string as the WAV location.
+                    // Same file as wavFile; later steps read this string as the WAV location.
                     path = "${mp3Dir.absolutePath}/Record_$dateTime.mp3"
-                    mFile = File(mp3Dir, "${"Record_$dateTime"}.mp3")
-                    mOutputFile =
-                        File(pcmDir, "${"Record_$dateTime"}.pcm")
-                    mOutputFile.createNewFile()
+                    wavFile = File(mp3Dir, "Record_$dateTime.mp3")
+                    pcmFile =
+                        File(pcmDir, "Record_$dateTime.pcm")
+                    pcmFile.createNewFile()
                     // Opened here and closed when the session is saved, discarded or deleted;
                     // onAudioData writes into it for the whole session.
-                    fileOutputStream = FileOutputStream(mOutputFile)
+                    fileOutputStream = FileOutputStream(pcmFile)
                     playWaveRecorder()
                     timer.start()
                 } else {
-                    if (isStatus == 1) {
+                    if (status == ACTION_RESUME) {
                         binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                        isStatus = 0
+                        status = ACTION_PAUSE
                         timer.pause()
                     } else {
                         binding.imgAction.setImageResource(R.drawable.ic_pause_create)
-                        isStatus = 1
+                        status = ACTION_RESUME
                         timer.start()
                     }
                 }
@@ -272,8 +267,8 @@ class RecordSoundActivity : BaseActivity() {
             // before the first tap; each tap replaces it.
             binding.btnSave.setOnClickListener {
                 if (isPermission) {
-                    isPlaying = false
-                    isStatus = 1
+                    isRecording = false
+                    status = ACTION_RESUME
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     // Stopping the recorder before the stream is closed keeps onAudioData from
                     // writing into it afterwards.
@@ -292,7 +287,7 @@ class RecordSoundActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                                 try {
-                                    myRecord.rawToWave(mOutputFile, mFile)
+                                    myRecord.rawToWave(pcmFile, wavFile)
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                     runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
@@ -346,8 +341,8 @@ class RecordSoundActivity : BaseActivity() {
      * A denial leaves isPermission false, so the next action tap shows this dialog again.
      */
     private fun checkPermission() {
-        val customLanguageDialog = RecordPerDialog(this)
-        customLanguageDialog.callback = object : ResultRecordPer {
+        val permissionDialog = RecordPerDialog(this)
+        permissionDialog.callback = object : ResultRecordPer {
             override fun onAllow() {
                 Dexter.withContext(this@RecordSoundActivity)
                     .withPermission(Manifest.permission.RECORD_AUDIO)
@@ -369,13 +364,13 @@ class RecordSoundActivity : BaseActivity() {
 
             override fun onCancel() {}
         }
-        customLanguageDialog.show()
+        permissionDialog.show()
 
 
     }
 
     /**
-     * Values stored in isStatus.
+     * Values stored in status.
      */
     companion object {
         const val ACTION_PAUSE = 0
@@ -385,7 +380,7 @@ class RecordSoundActivity : BaseActivity() {
         sAudioRecorder.start(object : StreamAudioRecorder.AudioDataCallback {
             override fun onAudioData(data: ByteArray?, size: Int, maxAmplitude: Int) {
                 // Only chunks arriving while recording and not paused reach the PCM file.
-                if (isPlaying && isStatus == ACTION_RESUME) {
+                if (isRecording && status == ACTION_RESUME) {
                     try {
                         fileOutputStream.write(data, 0, size)
                     } catch (e: IOException) {
@@ -419,15 +414,15 @@ class RecordSoundActivity : BaseActivity() {
     }
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (isPlaying) {
+        if (isRecording) {
             binding.imgAction.setImageResource(R.drawable.ic_play_create)
-            isStatus = 0
+            status = ACTION_PAUSE
             timer.pause()
-            val customLanguageDialog = DiscardRecordDialog(this)
-            customLanguageDialog.setCallback(object : ResultRecordDialog {
+            val discardDialog = DiscardRecordDialog(this)
+            discardDialog.setCallback(object : ResultRecordDialog {
                 override fun onCancel() {
-                    isPlaying = false
-                    isStatus = 1
+                    isRecording = false
+                    status = ACTION_RESUME
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     timer.stop(binding.tvTimesRecord)
                     sAudioRecorder.stop()
@@ -440,8 +435,8 @@ class RecordSoundActivity : BaseActivity() {
                 }
 
                 override fun onSubmit() {
-                    isPlaying = false
-                    isStatus = 1
+                    isRecording = false
+                    status = ACTION_RESUME
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     timer.stop(binding.tvTimesRecord)
                     sAudioRecorder.stop()
@@ -457,7 +452,7 @@ class RecordSoundActivity : BaseActivity() {
                                 e.printStackTrace()
                             }
                             try {
-                                myRecord.rawToWave(mOutputFile, mFile)
+                                myRecord.rawToWave(pcmFile, wavFile)
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
@@ -468,11 +463,10 @@ class RecordSoundActivity : BaseActivity() {
                         launch {
                             wave.join()
                             if (wave.isCancelled) return@launch
-                            val wavPath = path
                             val externalPath =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
                                     applicationContext
-                                ).toString() else applicationContext.getExternalFilesDir(
+                                ) else applicationContext.getExternalFilesDir(
                                     "/"
                                 )!!.absolutePath
                             val mp3Dir = File("$externalPath/SAVE/")
@@ -486,7 +480,7 @@ class RecordSoundActivity : BaseActivity() {
                                 ).toString()
                             val pathNew =
                                 externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
-                            convertWavToMp3(File(wavPath), File(pathNew)) {
+                            convertWavToMp3(File(path), File(pathNew)) {
                                 val list = MyShare.getSaveSound(this@RecordSoundActivity)
                                 list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
                                 MyShare.putSaveSound(this@RecordSoundActivity, list)
@@ -497,7 +491,7 @@ class RecordSoundActivity : BaseActivity() {
                     }
                 }
             })
-            customLanguageDialog.show()
+            discardDialog.show()
         } else {
             // Only reached when no recording is in progress, so leaving needs no prompt.
             super.onBackPressed()
