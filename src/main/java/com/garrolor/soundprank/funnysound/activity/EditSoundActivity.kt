@@ -77,7 +77,7 @@ class EditSoundActivity : BaseActivity() {
     override fun init() {
         val dialog = LoadingSoundDialog(this)
         dialog.show()
-        val featureTime = System.currentTimeMillis()
+        val timeStamp = System.currentTimeMillis()
         // The WAV is kept for drawing the waveform; the MP3 is used for playback and for the final
         // cut. Both are deleted on save and in onDestroy.
         val path = intent.getStringExtra("path_sound").toString()
@@ -87,8 +87,7 @@ class EditSoundActivity : BaseActivity() {
             pathMp3.mkdirs()
         }
         // The millisecond timestamp keeps each temporary MP3 name distinct between runs.
-        fileMp3 = "$pathMp3/Recording_$featureTime.mp3"
-        dialog.show()
+        fileMp3 = "$pathMp3/Recording_$timeStamp.mp3"
         CoroutineScope(Dispatchers.IO).launch {
             launch {
                 // This callback runs only when the conversion succeeds. A screen already left has
@@ -99,12 +98,11 @@ class EditSoundActivity : BaseActivity() {
                         return@convertWavToMp3
                     }
                     dialog.cancel()
-                    val wav = File(path)
-                    binding.audioTrimmerView.getWaveFormView.setSampleFrom(wav)
-                    val audioUri = File(fileMp3)
+                    binding.audioTrimmerView.getWaveFormView.setSampleFrom(File(path))
+                    val audioFile = File(fileMp3)
                     try {
                         mediaPlayer.apply {
-                            setDataSource(audioUri.absolutePath)
+                            setDataSource(audioFile.absolutePath)
 
                             isLooping = false
                             // Đồng bộ chờ MediaPlayer được chuẩn bị
@@ -116,7 +114,7 @@ class EditSoundActivity : BaseActivity() {
                                 (resources.displayMetrics.widthPixels * 0.87).roundToInt()
                             // Truncated to whole seconds, e.g. 12,345 ms gives 12, so end can fall
                             // just short of the real end.
-                            this@EditSoundActivity.duration = (mediaPlayer.duration.toFloat() / 1000).toInt()
+                            this@EditSoundActivity.duration = mediaPlayer.duration / 1000
                             start = 0
                             end = this@EditSoundActivity.duration.toLong()
                             convertTimer(start, end)
@@ -126,10 +124,10 @@ class EditSoundActivity : BaseActivity() {
                                 setMaxProgress(mediaPlayer.duration)
                                 setProgress(0f)
                             }
-                            // Playback starts immediately, so isStatus is set to 1 and polling
-                            // begins.
+                            // Playback starts immediately, so status is set to ACTION_RESUME and
+                            // polling begins.
                             handler.postDelayed(runMp, 100)
-                            isStatus = 1
+                            status = ACTION_RESUME
                             binding.btnAction.setImageResource(R.drawable.ic_pause_edit)
                         }
                     } catch (e: IOException) {
@@ -143,7 +141,7 @@ class EditSoundActivity : BaseActivity() {
                 // Dragging a handle pauses playback and stops polling so the marker does not move
                 // under the finger.
                 mediaPlayer.pause()
-                isStatus = 0
+                status = ACTION_PAUSE
                 binding.btnAction.setImageResource(R.drawable.ic_play_edit)
                 handler.removeCallbacks(runMp)
             }
@@ -186,15 +184,15 @@ class EditSoundActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.btnAction.setOnClickListener {
-            if (isStatus == 1) {
+            if (status == ACTION_RESUME) {
                 mediaPlayer.pause()
                 binding.btnAction.setImageResource(R.drawable.ic_play_edit)
-                isStatus = 0
+                status = ACTION_PAUSE
                 handler.removeCallbacks(runMp)
             } else {
                 mediaPlayer.start()
                 binding.btnAction.setImageResource(R.drawable.ic_pause_edit)
-                isStatus = 1
+                status = ACTION_RESUME
                 handler.postDelayed(runMp, 100)
             }
         }
@@ -214,7 +212,6 @@ class EditSoundActivity : BaseActivity() {
             if (binding.editTxt.text.toString() == "") {
                 Toast.makeText(this, "Please Enter Name Sound", Toast.LENGTH_SHORT).show()
             } else {
-                val path = fileMp3
                 // From Android 11 the save folder comes from MyUtils.getStore; older versions use
                 // the app's external files folder.
                 val pathDir =
@@ -222,7 +219,7 @@ class EditSoundActivity : BaseActivity() {
                         MyUtils.getStore(applicationContext)
                     } else {
                         applicationContext.getExternalFilesDir("/")!!.absolutePath
-                    }).toString() + "/SAVE/"
+                    }) + "/SAVE/"
                 val pathMyDir = File(pathDir)
                 if (!pathMyDir.exists()) {
                     pathMyDir.mkdirs()
@@ -231,7 +228,7 @@ class EditSoundActivity : BaseActivity() {
                     "dd_MM_yy_HH_mm_ss",
                     Date(System.currentTimeMillis())
                 ).toString() + ".mp3"
-                cutMp3withFFMpeg(path, pathSave, start, end)
+                cutMp3WithFFmpeg(fileMp3, pathSave, start, end)
             }
         }
     }
@@ -242,11 +239,11 @@ class EditSoundActivity : BaseActivity() {
         end = duration.toLong()
         convertTimer(0, end)
         // Pausing and rewinding happen only if playing; the trimmer is reset in both cases.
-        if (isStatus == 1) {
+        if (status == ACTION_RESUME) {
             mediaPlayer.pause()
             mediaPlayer.seekTo(start.toInt())
             binding.btnAction.setImageResource(R.drawable.ic_play_edit)
-            isStatus = 0
+            status = ACTION_PAUSE
             handler.removeCallbacks(runMp)
             binding.audioTrimmerView.setSlidingDefault(0f)
         }
@@ -258,13 +255,12 @@ class EditSoundActivity : BaseActivity() {
      * Takes milliseconds and returns "mm:ss", e.g. 75,000 gives "01:15". Minutes wrap at 60, so
      * hours are not shown.
      */
+    @SuppressLint("DefaultLocale")
     private fun format(duration: Int): String {
         val dur = duration / 1000
         val sec = dur % 60
         val min = (dur / 60) % 60
-        @SuppressLint("DefaultLocale") val convertFormat =
-            String.format("%02d:%02d", min, sec)
-        return convertFormat
+        return String.format("%02d:%02d", min, sec)
     }
 
     @Deprecated("Deprecated in Java")
@@ -276,16 +272,16 @@ class EditSoundActivity : BaseActivity() {
                 // goes on to be cropped to a 512x512 square.
                 if (requestCode == 2411) {
                     try {
-                        val pathIMg =
+                        val pathCrop =
                             MyUtils.getStore(this) + "/" + getString(R.string.app_name) + "/img_crop/"
-                        val pathDirImg = File(pathIMg)
+                        val pathDirImg = File(pathCrop)
                         if (!pathDirImg.exists()) {
                             pathDirImg.mkdirs()
                         }
                         val name = System.currentTimeMillis().toString() + ".jpg"
-                        pathImg = pathIMg + name
+                        pathImg = pathCrop + name
                         val uri = data.data
-                        val destinationUri: Uri = Uri.fromFile(File(pathIMg, name))
+                        val destinationUri: Uri = Uri.fromFile(File(pathCrop, name))
                         UCrop.of(uri!!, destinationUri)
                             .withAspectRatio(512f, 512f)
                             .withMaxResultSize(512, 512)
@@ -322,18 +318,18 @@ class EditSoundActivity : BaseActivity() {
     }
 
     /**
-     * 1 means playing and 0 paused; it starts at 1 because init starts playback as soon as the
-     * file is prepared.
+     * ACTION_RESUME means playing and ACTION_PAUSE paused; it starts at ACTION_RESUME because init
+     * starts playback as soon as the file is prepared.
      */
-    var isStatus = 1
+    var status = ACTION_RESUME
     val handler: Handler = Handler(Looper.getMainLooper())
     private val runMp: Runnable = object : Runnable {
         override fun run() {
             val position: Int = mediaPlayer.currentPosition
             // Current position rounded to whole seconds; when it reaches end, playback jumps back
             // to start, looping the selection.
-            val percent = (position.toFloat() / 1000).roundToInt()
-            if (percent == end.toInt()) {
+            val seconds = (position.toFloat() / 1000).roundToInt()
+            if (seconds == end.toInt()) {
                 mediaPlayer.pause()
                 mediaPlayer.seekTo((start * 1000).toInt())
                 mediaPlayer.start()
@@ -346,8 +342,7 @@ class EditSoundActivity : BaseActivity() {
 
             // Chuyển đổi thời gian thành độ rộng của seekPNG
             val progressPercentage = mediaPlayer.currentPosition.toFloat() / mediaPlayer.duration
-            val d = durationSliding * progressPercentage
-            binding.audioTrimmerView.setSlidingDefault(d)
+            binding.audioTrimmerView.setSlidingDefault(durationSliding * progressPercentage)
             // Reschedules itself every 100 ms until removeCallbacks is called.
             handler.postDelayed(this, 100)
         }
@@ -398,7 +393,7 @@ class EditSoundActivity : BaseActivity() {
             }).check()
     }
 
-    private fun cutMp3withFFMpeg(
+    private fun cutMp3WithFFmpeg(
         inputFile: String,
         outputFile: String,
         start: Long,
