@@ -20,7 +20,7 @@ class PremiumActivity : BaseActivity(), NotShowOpenAds {
     /**
      * Selected plan: 0 monthly, 1 yearly, 2 weekly. Starting at 1 preselects yearly in init.
      */
-    private var value = 1
+    private var selectedPlan = 1
     override fun getLayout(): View {
         binding = ActivityPremiumBinding.inflate(layoutInflater)
         return binding.root
@@ -35,7 +35,7 @@ class PremiumActivity : BaseActivity(), NotShowOpenAds {
         myBilling = MyBilling(this, false) {
             onCheckPrice()
         }
-        onSelect(value)
+        onSelect(selectedPlan)
     }
 
 
@@ -82,8 +82,8 @@ class PremiumActivity : BaseActivity(), NotShowOpenAds {
             onSelect(2)
         }
         binding.btnUpgradePremium.setOnClickListener {
-            // A value outside 0..2 starts no purchase.
-            when (value) {
+            // A plan outside 0..2 starts no purchase.
+            when (selectedPlan) {
                 0 -> onUpgrade(getString(R.string.id_sub_month))
 
                 1 -> onUpgrade(getString(R.string.id_sub_year))
@@ -94,8 +94,8 @@ class PremiumActivity : BaseActivity(), NotShowOpenAds {
         }
     }
 
-    private fun onUpgrade(str: String) {
-        myBilling?.makePurchaseSubscription(str, object : MyBillingSubsResult {
+    private fun onUpgrade(sku: String) {
+        myBilling?.makePurchaseSubscription(sku, object : MyBillingSubsResult {
             override fun onPurchasesDone() {
                 Toast.makeText(this@PremiumActivity, "Done", Toast.LENGTH_SHORT).show()
                 // RESULT_OK tells the launching screen the subscription went through.
@@ -148,7 +148,7 @@ class PremiumActivity : BaseActivity(), NotShowOpenAds {
                     AppCompatResources.getDrawable(this, com.garrolor.soundprank.funnysound.R.drawable.bg_select_money)
             }
         }
-        value = pos
+        selectedPlan = pos
 
     }
 }

@@ -18,7 +18,7 @@ import com.remi.remiads.utils.RmSave
 class SplashActivity : BaseActivity(), NotShowOpenAds {
 
     private lateinit var splashController: SplashController
-    private var isFist: Boolean = true
+    private var isFirstOpen: Boolean = true
     private lateinit var binding: ActivitySplashBinding
 
     private var anim: ValueAnimator? = null
@@ -33,13 +33,13 @@ class SplashActivity : BaseActivity(), NotShowOpenAds {
     }
 
     override fun init() {
-        isFist = RmSave.isFistOpen(this)
+        isFirstOpen = RmSave.isFistOpen(this)
         splashController = SplashController(this) {
             intentActivity()
         }
         // Returning users leave the splash through the SplashController callback. On first launch
         // only a full-screen ad is preloaded, and the animation's end moves on.
-        if (!isFist){
+        if (!isFirstOpen){
             splashController.loadAds()
         } else {
             FullManager.getInstance().loadAds(this)
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity(), NotShowOpenAds {
                 binding.progressBar.update()
 
                 // On first launch the splash moves on once the progress completes
-                if (va.animatedValue == 100f && isFist) {
+                if (va.animatedValue == 100f && isFirstOpen) {
                     intentActivity()
                 }
             }

@@ -56,9 +56,9 @@ class FavoritesFragment : BaseFragment() {
 
             override fun onFavoriteSound(position: Int, sound: Sound) {
                 // Removes only the first entry whose name matches; later duplicates stay.
-                for (sou in arrFavorites) {
-                    if (sou.name == sound.name) {
-                        arrFavorites.remove(sou)
+                for (item in arrFavorites) {
+                    if (item.name == sound.name) {
+                        arrFavorites.remove(item)
                         // Required: removing from the list while its for-each loop continues would
                         // throw ConcurrentModificationException.
                         break

@@ -8,8 +8,8 @@ import com.garrolor.soundprank.funnysound.utils.MyUtils
 
 /**
  * Everything here is keyed by category position: the index into getArrName, the index into
- * MyUtils.getPathFromAsset, and the branch number in getSoundByName. The hard-coded icon indices
- * in getTopWeek and getPopularSounds use the same positions.
+ * MyUtils.getPathFromAsset, and the branch number in getSoundByPosition. The hard-coded icon
+ * indices in getTopWeek and getPopularSounds use the same positions.
  */
 object GetDataSound {
 
@@ -26,7 +26,7 @@ object GetDataSound {
         val pathFromAsset = MyUtils.getPathFromAsset(c)
         val arrParentSound = ArrayList<PreSound>()
         // The length of the name list alone decides which positions are visited. A name added
-        // without a matching branch in getSoundByName gets an empty sound list, not an error.
+        // without a matching branch in getSoundByPosition gets an empty sound list, not an error.
         for (position in arrName.indices) {
             // Category 8 ("Gun") is left out of the category list
             if (position != 8) {
@@ -34,9 +34,9 @@ object GetDataSound {
                 // The category's icon is also handed to every sound in it, so a category and its
                 // sounds always show the same icon.
                 val icon = pathFromAsset[position]
-                // getSoundByName builds a new list on each call, so no two categories share a list
-                // instance.
-                arrParentSound.add(PreSound(name, icon, getSoundByName(position, icon)))
+                // getSoundByPosition builds a new list on each call, so no two categories share a
+                // list instance.
+                arrParentSound.add(PreSound(name, icon, getSoundByPosition(position, icon)))
             }
         }
         return arrParentSound
@@ -44,7 +44,7 @@ object GetDataSound {
 
     /**
      * Order is the contract: an entry's index is its category position. Appending at the end needs
-     * a matching icon entry and a new branch in getSoundByName. Inserting or removing in the
+     * a matching icon entry and a new branch in getSoundByPosition. Inserting or removing in the
      * middle shifts every later position, including the skip of position 8 in getSound and the
      * literal icon indices in getTopWeek and getPopularSounds.
      */
@@ -84,8 +84,8 @@ object GetDataSound {
      * A fixed, hand-picked list of 17 sounds, returned in the order added. Each icon index is the
      * category position of that sound's category: 0 Air Horn, 2 Hair Clipper, 3 Stun Gun, 4 Meme
      * Sound, 5 Burp, 12 Scary, 15 Fart Song, 25 Eating Sounds. Each entry repeats a sound that
-     * getSoundByName also lists. The name and raw resource here must stay identical to that entry,
-     * or the two lists will disagree.
+     * getSoundByPosition also lists. The name and raw resource here must stay identical to that
+     * entry, or the two lists will disagree.
      */
     fun getTopWeek(c: Context): List<Sound> {
         val arrIcon = MyUtils.getPathFromAsset(c)
@@ -177,7 +177,7 @@ object GetDataSound {
      * within their category, and the same name and resource pairs are repeated in getTopWeek and
      * getPopularSounds, so renaming one here means renaming it there too.
      */
-    private fun getSoundByName(pos: Int, icon: String): MutableList<Sound> {
+    private fun getSoundByPosition(pos: Int, icon: String): MutableList<Sound> {
         val arrSound: MutableList<Sound> = ArrayList()
         when (pos) {
             0 -> {
