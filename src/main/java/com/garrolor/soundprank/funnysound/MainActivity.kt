@@ -1,6 +1,5 @@
 package com.garrolor.soundprank.funnysound
 
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -89,11 +88,11 @@ class MainActivity : BaseActivity() {
         settingFrag = SettingFragment()
         // Adding order fixes the page indices onSelectNav uses: 0 trending, 1 home, 2 create, 3
         // favorites, 4 settings.
-        aFragment.addFragment(trendFrag!!)
-        aFragment.addFragment(homeFrag!!)
-        aFragment.addFragment(createFrag!!)
-        aFragment.addFragment(favoritesFrag!!)
-        aFragment.addFragment(settingFrag!!)
+        aFragment.addFragment(trendFrag)
+        aFragment.addFragment(homeFrag)
+        aFragment.addFragment(createFrag)
+        aFragment.addFragment(favoritesFrag)
+        aFragment.addFragment(settingFrag)
         binding.vp2.adapter = aFragment
         // Swiping is off so pages change only through the nav buttons, keeping the highlighted
         // icon in step with the page.
@@ -114,7 +113,6 @@ class MainActivity : BaseActivity() {
         }
 
         if (!RmSave.getPay(this)) {
-            val applicationContext: Context = applicationContext
             googleMobileAdsConsentManager  = GoogleMobileAdsConsentManager.getInstance(applicationContext)
             googleMobileAdsConsentManager.gatherConsent(this) {
                 // Kick off ads once they're able to be requested.

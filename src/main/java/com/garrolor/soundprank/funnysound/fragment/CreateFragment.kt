@@ -250,11 +250,8 @@ class CreateFragment : BaseFragment() {
     }
 
     fun update() {
-        val size = arrSound.size
-        val size2 = MyShare.getSaveSound(context = requireContext()).size
-
         // Reloads the saved sounds only when the stored count differs from the one held in memory.
-        if (size != size2) {
+        if (arrSound.size != MyShare.getSaveSound(context = requireContext()).size) {
             arrSound = MyShare.getSaveSound(context = requireContext())
             aSaveSound.updateArr(arrSound = arrSound)
         }
