@@ -97,94 +97,8 @@ class RecordSoundActivity : BaseActivity() {
 
     override fun bindListener() {
         binding.btnBack.setOnClickListener {
-            // While recording, back pauses first, then asks: onCancel leaves without saving,
-            // onSubmit encodes and keeps the sound.
-            if (isRecording) {
-                binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                status = ACTION_PAUSE
-                timer.pause()
-                val discardDialog = DiscardRecordDialog(this)
-                discardDialog.setCallback(object : ResultRecordDialog {
-                    override fun onCancel() {
-                        isRecording = false
-                        status = ACTION_RESUME
-                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                        timer.stop(binding.tvTimesRecord)
-                        sAudioRecorder.stop()
-                        try {
-                            fileOutputStream.close()
-                        } catch (e: IOException) {
-                            e.printStackTrace()
-                        }
-                        finish()
-                    }
-
-                    override fun onSubmit() {
-                        isRecording = false
-                        status = ACTION_RESUME
-                        binding.imgAction.setImageResource(R.drawable.ic_play_create)
-                        timer.stop(binding.tvTimesRecord)
-                        sAudioRecorder.stop()
-                        // The second inner job waits for the first to close the PCM stream and
-                        // write the WAV before it is read.
-                        CoroutineScope(Dispatchers.IO).launch {
-                            // Save MP3
-                            val wave = launch {
-                                try {
-                                    withContext(Dispatchers.IO) {
-                                        fileOutputStream.close()
-                                    }
-                                } catch (e: IOException) {
-                                    e.printStackTrace()
-                                }
-                                try {
-                                    myRecord.rawToWave(pcmFile, wavFile)
-                                } catch (e: IOException) {
-                                    e.printStackTrace()
-                                    runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
-                                    // Without the WAV there is nothing to encode or trim.
-                                    cancel()
-                                }
-                            }
-                            launch {
-                                wave.join()
-                                if (wave.isCancelled) return@launch
-                                val externalPath =
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) MyUtils.getStore(
-                                        applicationContext
-                                    ) else applicationContext.getExternalFilesDir(
-                                        "/"
-                                    )!!.absolutePath
-                                val mp3Dir = File("$externalPath/SAVE/")
-                                if (!mp3Dir.exists()) {
-                                    mp3Dir.mkdirs()
-                                }
-                                // HH is the 24-hour clock, so no two names of one day repeat.
-                                val fileDate = DateFormat.format(
-                                    "dd_MM_yy_HH_mm_ss",
-                                    Date(System.currentTimeMillis())
-                                ).toString()
-                                val pathNew =
-                                    externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
-                                // The sound is listed, result 2411 set and the activity closed
-                                // only when FFmpeg reports success; on failure nothing is added,
-                                // the screen says so and stays open. path names the same file
-                                // as wavFile: the WAV just written, despite its .mp3 extension.
-                                convertWavToMp3(File(path), File(pathNew)) {
-                                    val list = MyShare.getSaveSound(this@RecordSoundActivity)
-                                    list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
-                                    MyShare.putSaveSound(this@RecordSoundActivity, list)
-                                    setResult(2411)
-                                    finish()
-                                }
-                            }
-                        }
-                    }
-                })
-                discardDialog.show()
-            } else {
-                onBackPressedDispatcher.onBackPressed()
-            }
+            // The bar's back button asks what the system back asks.
+            onBackPressed()
         }
         // Cancel pauses capture; onSubmit resets to idle so the next action tap starts a new file,
         // while onCancel leaves it paused so the next tap resumes.
@@ -414,6 +328,8 @@ class RecordSoundActivity : BaseActivity() {
     }
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        // While recording, back pauses first, then asks: onCancel leaves without saving,
+        // onSubmit encodes and keeps the sound.
         if (isRecording) {
             binding.imgAction.setImageResource(R.drawable.ic_play_create)
             status = ACTION_PAUSE
@@ -440,7 +356,8 @@ class RecordSoundActivity : BaseActivity() {
                     binding.imgAction.setImageResource(R.drawable.ic_play_create)
                     timer.stop(binding.tvTimesRecord)
                     sAudioRecorder.stop()
-
+                    // The second inner job waits for the first to close the PCM stream and
+                    // write the WAV before it is read.
                     CoroutineScope(Dispatchers.IO).launch {
                         // Save MP3
                         val wave = launch {
@@ -473,13 +390,17 @@ class RecordSoundActivity : BaseActivity() {
                             if (!mp3Dir.exists()) {
                                 mp3Dir.mkdirs()
                             }
-                            val fileDate =
-                                DateFormat.format(
-                                    "dd_MM_yy_HH_mm_ss",
-                                    Date(System.currentTimeMillis())
-                                ).toString()
+                            // HH is the 24-hour clock, so no two names of one day repeat.
+                            val fileDate = DateFormat.format(
+                                "dd_MM_yy_HH_mm_ss",
+                                Date(System.currentTimeMillis())
+                            ).toString()
                             val pathNew =
                                 externalPath + "/SAVE/" + "/" + "SoundPrank-${fileDate}" + ".mp3"
+                            // The sound is listed, result 2411 set and the activity closed
+                            // only when FFmpeg reports success; on failure nothing is added,
+                            // the screen says so and stays open. path names the same file
+                            // as wavFile: the WAV just written, despite its .mp3 extension.
                             convertWavToMp3(File(path), File(pathNew)) {
                                 val list = MyShare.getSaveSound(this@RecordSoundActivity)
                                 list.add(Sound("SoundPrank-${fileDate}", pathNew, ""))
