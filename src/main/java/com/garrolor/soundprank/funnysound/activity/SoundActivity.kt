@@ -58,11 +58,6 @@ class SoundActivity : BaseActivity() {
         arrFavorites = MyShare.getFavoritesSound(this)
 
         iPreSound = myApplication.preSound
-        
-        // The sound list lives on the shared application object, so flags left from an earlier
-        // visit are cleared here before the stored favorites mark them again.
-        iPreSound.arr.forEach { it.favorites = 0 }
-
 
         aSound.updateArr(getArrSound(iPreSound.arr))
         aSound.callback = object : ResultSelectSound {
@@ -123,6 +118,9 @@ class SoundActivity : BaseActivity() {
     }
 
     private fun getArrSound(arrSound: MutableList<Sound>): MutableList<Sound> {
+        // The sound list lives on the shared application object, so flags left from an earlier
+        // visit, or of sounds no longer stored, are cleared before the stored favorites mark them.
+        arrSound.forEach { it.favorites = 0 }
         for (i in 0 until arrFavorites.size) {
             for (j in 0 until arrSound.size) {
                 if (arrFavorites[i].name == arrSound[j].name) {
@@ -140,8 +138,6 @@ class SoundActivity : BaseActivity() {
         // example after they changed while this screen was hidden.
         if (arrFavorites != MyShare.getFavoritesSound(this)){
             arrFavorites = MyShare.getFavoritesSound(this)
-            // As in init, flags of sounds no longer stored are cleared before marking.
-            iPreSound.arr.forEach { it.favorites = 0 }
             aSound.updateArr(getArrSound(iPreSound.arr))
         }
     }
