@@ -40,6 +40,7 @@ import java.io.IOException
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -192,23 +193,7 @@ class RecordSoundActivity : BaseActivity() {
                     // Encoding and navigation begin only once showAds invokes its callback.
                     FullManager.getInstance().showAds(this) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            val wave = launch {
-                                try {
-                                    withContext(Dispatchers.IO) {
-                                        fileOutputStream.close()
-                                    }
-                                } catch (e: IOException) {
-                                    e.printStackTrace()
-                                }
-                                try {
-                                    myRecord.rawToWave(pcmFile, wavFile)
-                                } catch (e: IOException) {
-                                    e.printStackTrace()
-                                    runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
-                                    // Without the WAV there is nothing to encode or trim.
-                                    cancel()
-                                }
-                            }
+                            val wave = launchWave()
                             launch {
                                 // As in the discard path, EditSoundActivity receives path only
                                 // once the WAV is written.
@@ -290,6 +275,28 @@ class RecordSoundActivity : BaseActivity() {
         const val ACTION_PAUSE = 0
         const val ACTION_RESUME = 1
     }
+
+    /**
+     * Closes the PCM stream and wraps it as the WAV. When that fails, the screen says so and the
+     * job is cancelled, since without the WAV there is nothing to encode or trim.
+     */
+    private fun CoroutineScope.launchWave(): Job = launch {
+        try {
+            withContext(Dispatchers.IO) {
+                fileOutputStream.close()
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        try {
+            myRecord.rawToWave(pcmFile, wavFile)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
+            cancel()
+        }
+    }
+
     private fun playWaveRecorder() {
         sAudioRecorder.start(object : StreamAudioRecorder.AudioDataCallback {
             override fun onAudioData(data: ByteArray?, size: Int, maxAmplitude: Int) {
@@ -360,23 +367,7 @@ class RecordSoundActivity : BaseActivity() {
                     // write the WAV before it is read.
                     CoroutineScope(Dispatchers.IO).launch {
                         // Save MP3
-                        val wave = launch {
-                            try {
-                                withContext(Dispatchers.IO) {
-                                    fileOutputStream.close()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
-                            }
-                            try {
-                                myRecord.rawToWave(pcmFile, wavFile)
-                            } catch (e: IOException) {
-                                e.printStackTrace()
-                                runOnUiThread { Toast.makeText(this@RecordSoundActivity, "File save error", Toast.LENGTH_SHORT).show() }
-                                // Without the WAV there is nothing to encode or trim.
-                                cancel()
-                            }
-                        }
+                        val wave = launchWave()
                         launch {
                             wave.join()
                             if (wave.isCancelled) return@launch
